@@ -24,4 +24,12 @@ public class Alien extends Personagem {
             }
         }
     }
+
+    //Movimentação do alien, da direita para a esquerda
+    public void move() {
+        posX -= 1;
+        if (posX < -largura) {
+            visivel = false;
+        }
+    }
 }
