@@ -30,7 +30,14 @@ public class Fase extends JPanel implements ActionListener {
         addKeyListener(new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent e) {
-                Fase.this.jogador.keyPressed(e);
+                //Bomba: destrói os aliens que estão dentro da janela
+                if (Fase.this.jogador.keyPressed(e) == 2) {
+                    for (Alien alien : aliens) {
+                        if (alien.getPosX() < 400) {
+                            destroi(alien);
+                        }
+                    }
+                }
             }
 
             @Override
@@ -38,6 +45,31 @@ public class Fase extends JPanel implements ActionListener {
                 Fase.this.jogador.keyReleased(e);
             }
         });
+    }
+
+    //Destrói o alien e dá pontos e poder ao jogador
+    private void destroi(Alien alien) {
+        alien.setVisivel(false);
+        jogador.incPontos(10);
+        jogador.incPoder(10);
+    }
+
+    //Dano ao jogador, a não ser que o escudo esteja ativo
+    private void atinge() {
+        if (jogador.getEscudo() == 0) {
+            jogador.decrementaVida(10);
+        }
+    }
+
+    //Mensagem do fim de jogo, ou null enquanto o jogo continua
+    String fim() {
+        if (!jogador.isVisivel()) {
+            return "Fim de jogo! Pontos: " + jogador.getPontos();
+        }
+        if (aliens.isEmpty()) {
+            return "Você venceu! Pontos: " + jogador.getPontos();
+        }
+        return null;
     }
 
     //Movimenta os misseis e descarta os que não estão mais visíveis
@@ -52,13 +84,37 @@ public class Fase extends JPanel implements ActionListener {
     @Override
     public void actionPerformed(ActionEvent e) {
         jogador.move();
+        jogador.setTempo(10);//Conta o tempo do escudo
         moveMisseis(jogador);
         for (Alien alien : aliens) {
             alien.move();
             alien.fire();
             moveMisseis(alien);
+            //Colisões
+            for (Missile m : jogador.missil) {
+                if (m.isVisivel() && alien.isVisivel() && m.getArea().intersects(alien.getArea())) {
+                    m.setVisivel(false);
+                    if (alien.decrementaVida(10) == 0) {
+                        destroi(alien);
+                    }
+                }
+            }
+            for (Missile m : alien.missil) {
+                if (m.getArea().intersects(jogador.getArea())) {
+                    m.setVisivel(false);
+                    atinge();
+                }
+            }
+            if (alien.isVisivel() && alien.getArea().intersects(jogador.getArea())) {
+                alien.setVisivel(false);
+                atinge();
+            }
         }
+        jogador.missil.removeIf(m -> !m.isVisivel());
         aliens.removeIf(a -> !a.isVisivel());
+        if (fim() != null) {
+            timer.stop();
+        }
         repaint();
     }
 
@@ -67,7 +123,7 @@ public class Fase extends JPanel implements ActionListener {
             g.drawImage(personagem.getFigura(), personagem.getPosX(), personagem.getPosY(), this);
         }
         for (Missile m : personagem.missil) {
-            g.drawImage(m.getFigura(), m.getPosX(), m.getPosY(), this);
+            desenha(g, m);
         }
     }
 
@@ -81,5 +137,8 @@ public class Fase extends JPanel implements ActionListener {
         g.setColor(Color.WHITE);
         g.drawString("Vida: " + jogador.getVida() + "  Poder: " + jogador.getPoder() + "  Pontos: "
                 + jogador.getPontos() + "  Escudo: " + jogador.getEscudo(), 5, 15);
+        if (fim() != null) {
+            g.drawString(fim(), 140, 140);
+        }
     }
 }
