@@ -31,7 +31,7 @@ public class Fase extends JPanel implements ActionListener {
             @Override
             public void keyPressed(KeyEvent e) {
                 //Bomba: destrói os aliens que estão dentro da janela
-                if (Fase.this.jogador.keyPressed(e) == 2) {
+                if (jogador.keyPressed(e) == 2) {
                     for (Alien alien : aliens) {
                         if (alien.getPosX() < 400) {
                             destroi(alien);
@@ -42,7 +42,7 @@ public class Fase extends JPanel implements ActionListener {
 
             @Override
             public void keyReleased(KeyEvent e) {
-                Fase.this.jogador.keyReleased(e);
+                jogador.keyReleased(e);
             }
         });
     }
@@ -137,8 +137,9 @@ public class Fase extends JPanel implements ActionListener {
         g.setColor(Color.WHITE);
         g.drawString("Vida: " + jogador.getVida() + "  Poder: " + jogador.getPoder() + "  Pontos: "
                 + jogador.getPontos() + "  Escudo: " + jogador.getEscudo(), 5, 15);
-        if (fim() != null) {
-            g.drawString(fim(), 140, 140);
+        String fim = fim();
+        if (fim != null) {
+            g.drawString(fim, 140, 140);
         }
     }
 }
