@@ -55,7 +55,7 @@ public class Personagem {
     /**
      * Returns the list itself, so callers see and change the missiles that subclasses add.
      */
-    public ArrayList getMissil() {
+    public ArrayList<Missile> getMissil() {
         return missil;
     }
 

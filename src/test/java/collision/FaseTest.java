@@ -49,7 +49,7 @@ class FaseTest {
         fase.aliens.clear();
         tecla(KeyEvent.KEY_PRESSED, KeyEvent.VK_SPACE);
         tiques(1);
-        Missile missil = (Missile) jogador.getMissil().get(0);
+        Missile missil = jogador.getMissil().get(0);
         assertEquals(40 + 30 + 2, missil.getPosX());
         tiques(170);
         assertTrue(jogador.getMissil().isEmpty());
