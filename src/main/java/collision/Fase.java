@@ -84,7 +84,7 @@ public class Fase extends JPanel implements ActionListener {
     @Override
     public void actionPerformed(ActionEvent e) {
         jogador.move();
-        jogador.setTempo(10);//Conta o tempo do escudo
+        jogador.decrementaTempo(10);//Conta o tempo do escudo
         moveMisseis(jogador);
         for (Alien alien : aliens) {
             alien.move();

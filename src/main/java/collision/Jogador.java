@@ -16,7 +16,7 @@ public class Jogador extends Personagem {
     }
 
     //Controle de ativação de escudo
-    public void setTempo(int t) {
+    public void decrementaTempo(int t) {
         // Counts the shield down by t and stops at zero, so a t larger than the remaining time
         // never leaves it negative.
         if (tempo - t > 0) {
@@ -38,7 +38,7 @@ public class Jogador extends Personagem {
         if (poder >= 50) {
             poder -= 50;
             // A new activation restarts the shield at 5000 instead of adding to the time left;
-            // setTempo counts it down.
+            // decrementaTempo counts it down.
             tempo = 5000;
             return 1;
         }
